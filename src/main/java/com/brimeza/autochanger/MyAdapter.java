@@ -61,7 +61,7 @@ public class MyAdapter extends BaseAdapter
     final ImageView localImageView = (ImageView)convertView.findViewById(R.id.imageView123);
    BaseActivity.imageLoader.displayImage("file://" + this.dataList.get(position), localImageView,options, new SimpleImageLoadingListener()
    {
-     public void onLoadingComplete(Bitmap loadedImage)
+     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
      {
        // Fades the image in only once loading has completed.
        Animation anim = AnimationUtils.loadAnimation(MyAdapter.this.context, R.anim.fade_in);
