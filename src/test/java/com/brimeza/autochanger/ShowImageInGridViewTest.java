@@ -11,7 +11,6 @@ import android.view.animation.AlphaAnimation;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
