@@ -4,7 +4,7 @@ import android.preference.Preference;
 
 /**
  * Process-wide statics. The four Preference fields stay null until SettingsActivity1.onCreate
- * assigns them, and each new creation replaces them.
+ * assigns them, each new creation replaces them, and its onDestroy sets them back to null.
  */
 public class Global {
 

@@ -208,13 +208,15 @@ public class Set_Second extends Activity {
 							public void onClick(DialogInterface dialog,
 									int which) {
 								time = input.getText().toString();
-								// Empty or non-integer input such as 1.5 throws here. Nothing is
-								// saved, no toast shows, and the dialog still closes.
+								// Empty, non-integer (such as 1.5), negative or too large input
+								// throws here. Nothing is saved and a toast says why.
 								try {
-									// Minutes become milliseconds, so 5 gives 300000. A negative
-									// entry is stored as it is, and above 35791 the product wraps
-									// past the int range.
+									// Minutes become milliseconds, so 5 gives 300000. Above 35791
+									// the product would wrap past the int range.
 									int myNum = Integer.parseInt(time.toString());
+									if (myNum < 0 || myNum > Integer.MAX_VALUE / 60000) {
+										throw new NumberFormatException(time);
+									}
 									CommomPref.setsecond(
 											getApplicationContext(),
 											myNum * 60000);
@@ -223,6 +225,9 @@ public class Set_Second extends Activity {
 											"Time Change Successfully",
 											Toast.LENGTH_LONG).show();
 								} catch (Exception e) {
+									Toast.makeText(getApplicationContext(),
+											"Enter a whole number of minutes",
+											Toast.LENGTH_LONG).show();
 								}
 								dialog.cancel();
 							}

@@ -35,7 +35,7 @@ public class SettingsActivity1 extends PreferenceActivity {
 		interstitialAds.setAdUnitId(Global.interid);
 		adRequest1 = new AdRequest.Builder().build();
 		// Kept in Global so other classes can reach these preferences; each onCreate replaces
-		// them.
+		// them and onDestroy clears them, so they never hold a finished activity.
 		Global.bapu_no_pasand = (Preference) findPreference(BAPU_NE_PASAND);
 		Global.bapu_no_pasand
 				.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
@@ -139,6 +139,14 @@ public class SettingsActivity1 extends PreferenceActivity {
 			interstitialAds.show();
 		}
 
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		Global.bapu_no_pasand = null;
+		Global.bapu_no_vecho = null;
+		Global.bapu_no_kapas = null;
+		Global.bapu_no_maddd = null;
 	}
 
 	protected void onRestart() {

@@ -50,7 +50,7 @@ public class SetSecondTest {
 		enterCustom("");
 
 		assertEquals(2000, CommomPref.getsecond(screen));
-		assertEquals(0, ShadowToast.shownToastCount());
+		assertEquals("Enter a whole number of minutes", ShadowToast.getTextOfLatestToast());
 	}
 
 	private void enterCustom(String minutes) {
