@@ -24,10 +24,10 @@ public class MyAdapter extends BaseAdapter
   private Context context;
   private DisplayImageOptions options;
 
-  public MyAdapter(Show_Image_In_Grid_View activity, ArrayList<String> paramArrayList)
+  public MyAdapter(Show_Image_In_Grid_View activity, ArrayList<String> dataList)
   {
     this.context = activity;
-   this.dataList = paramArrayList;
+   this.dataList = dataList;
    // The stub drawable shows while loading, and the other drawable shows when the URI is empty.
    // Results are cached in memory and on disc.
    options = new DisplayImageOptions.Builder()
@@ -43,29 +43,29 @@ public class MyAdapter extends BaseAdapter
     return this.dataList.size();
   }
 
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.dataList.get(paramInt);
+    return this.dataList.get(position);
   }
 
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     // The position doubles as the id, so ids stay stable only while the list is not reordered.
-    return paramInt;
+    return position;
   }
 
   public View getView(int position, View convertView, ViewGroup parent)
   {
     if (convertView == null)
       convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item, null);
-    final ImageView localImageView = (ImageView)convertView.findViewById(R.id.imageView123);
-   BaseActivity.imageLoader.displayImage("file://" + this.dataList.get(position), localImageView,options, new SimpleImageLoadingListener()
+    final ImageView imageView = (ImageView)convertView.findViewById(R.id.imageView123);
+   BaseActivity.imageLoader.displayImage("file://" + this.dataList.get(position), imageView,options, new SimpleImageLoadingListener()
    {
      public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
      {
        // Fades the image in only once loading has completed.
        Animation anim = AnimationUtils.loadAnimation(MyAdapter.this.context, R.anim.fade_in);
-       localImageView.setAnimation(anim);
+       imageView.setAnimation(anim);
        anim.start();
      }
    });
