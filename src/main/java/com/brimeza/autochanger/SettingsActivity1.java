@@ -36,7 +36,7 @@ public class SettingsActivity1 extends PreferenceActivity {
 		adRequest1 = new AdRequest.Builder().build();
 		// Kept in Global so other classes can reach these preferences; each onCreate replaces
 		// them and onDestroy clears them, so they never hold a finished activity.
-		Global.bapu_no_pasand = (Preference) findPreference(BAPU_NE_PASAND);
+		Global.bapu_no_pasand = findPreference(BAPU_NE_PASAND);
 		Global.bapu_no_pasand
 				.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 					public boolean onPreferenceClick(Preference preference) {
@@ -59,7 +59,7 @@ public class SettingsActivity1 extends PreferenceActivity {
 					}
 				});
 
-		Global.bapu_no_vecho = (Preference) findPreference(BAPU_NE_VECHO);
+		Global.bapu_no_vecho = findPreference(BAPU_NE_VECHO);
 		Global.bapu_no_vecho
 				.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 					public boolean onPreferenceClick(Preference preference) {
@@ -89,7 +89,7 @@ public class SettingsActivity1 extends PreferenceActivity {
 					}
 				});
 
-		Global.bapu_no_kapas = (Preference) findPreference(BAPU_TUM_AGE_BADHO);
+		Global.bapu_no_kapas = findPreference(BAPU_TUM_AGE_BADHO);
 		Global.bapu_no_kapas
 				.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 					public boolean onPreferenceClick(Preference preference) {
@@ -107,7 +107,7 @@ public class SettingsActivity1 extends PreferenceActivity {
 					}
 				});
 
-		Global.bapu_no_maddd = (Preference) findPreference(BAPU_NE_MADDD_KARO);
+		Global.bapu_no_maddd = findPreference(BAPU_NE_MADDD_KARO);
 		Global.bapu_no_maddd
 				.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 					public boolean onPreferenceClick(Preference preference) {
