@@ -213,7 +213,7 @@ public class Set_Second extends Activity {
 								try {
 									// Minutes become milliseconds, so 5 gives 300000. Above 35791
 									// the product would wrap past the int range.
-									int myNum = Integer.parseInt(time.toString());
+									int myNum = Integer.parseInt(time);
 									if (myNum < 0 || myNum > Integer.MAX_VALUE / 60000) {
 										throw new NumberFormatException(time);
 									}
