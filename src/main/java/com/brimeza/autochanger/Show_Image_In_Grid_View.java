@@ -16,7 +16,8 @@ public class Show_Image_In_Grid_View extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+		if (!imageLoader.isInited())
+			imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 		setContentView(R.layout.show_image_in_grid_view);
 		ArrayList<String> paths = new ArrayList<String>();
 		Set<String> stored = CommomPref.getimage(this);
